@@ -14,12 +14,12 @@ public final class SlotContainerHelper {
       class_2499 nbtList = new class_2499();
 
       for (int i = 0; i < items.size(); ++i) {
-         class_1799 entry = items.get(i);
+         class_1799 stack = items.get(i);
          // Empty stacks are not written, so loading leaves those slots as they were.
-         if (!entry.method_7960()) {
+         if (!stack.method_7960()) {
             class_2487 nbtCompound = new class_2487();
             nbtCompound.method_10544("Slot", i);
-            nbtList.add(entry.method_57376(registryLookup, nbtCompound));
+            nbtList.add(stack.method_57376(registryLookup, nbtCompound));
          }
       }
 
