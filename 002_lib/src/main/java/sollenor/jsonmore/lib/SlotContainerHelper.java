@@ -34,7 +34,7 @@ public final class SlotContainerHelper {
          class_2487 entry = nbtList.method_10602(i);
          long slot = decodeSlot(entry.method_10537("Slot"));
          // Out-of-range slots are dropped; slots absent from the list keep their current stacks.
-         if (slot >= 0L && slot < (long) items.size()) {
+         if (slot >= 0L && slot < items.size()) {
             // A stack that fails to parse becomes an empty stack.
             items.set((int) slot, class_1799.method_57360(registryLookup, entry).orElse(class_1799.field_8037));
          }
