@@ -57,7 +57,7 @@ public final class SlotContainerHelper {
          return -1;
       } else {
          // Capped one below Integer.MAX_VALUE so that max + 1 still fits in an int.
-         return (int) Math.min(max, 2147483646L);
+         return (int) Math.min(max, Integer.MAX_VALUE - 1);
       }
    }
 
